@@ -1,0 +1,86 @@
+package priledex.demo.com.blureffect;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import unnamed.DisplayImageBackListener;
+
+public class DisplayImage extends Activity {
+
+    public ViewPager pager;
+    public Jacb_Brwn_ImagePagerAdapter pagerAdapter;
+    public ImageButton backButton;
+    public int totalCount = 0;
+    public File folder;
+    public Bitmap[] bitmap;
+    public String[] fileNames;
+    public int i, pos = 0;
+
+    @Override
+    public void onBackPressed() {
+        // super finishes this activity, and MyWork is then started as a new screen.
+        super.onBackPressed();
+        Intent intent = new Intent(DisplayImage.this, MyWork.class);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_display);
+        backButton = (ImageButton) findViewById(R.id.btnback1);
+
+        pager = (ViewPager) findViewById(R.id.pager);
+        final Intent intent = getIntent();
+        pos = intent.getIntExtra("pos", 0);
+        String[] mPhotos;
+        String dir = String.valueOf(Environment.getExternalStorageDirectory());
+        String appName = getResources().getString(R.string.app_name);
+        folder = new File(dir + "/" + appName + "/" + "Blur Photo Background");
+        if (folder.exists()) {
+            fileNames = folder.list();
+            mPhotos = fileNames;
+            bitmap = new Bitmap[fileNames.length];
+            if (fileNames.length > 0) {
+                // files are decoded in reverse listing order
+                for (i = mPhotos.length - 1; i >= 0; --i) {
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    // Sample size 1 decodes at full resolution, and every file's bitmap is held in
+                    // memory at once.
+                    options.inSampleSize = 1;
+                    // totalCount counts up while i counts down: for a listing a, b, c, bitmap[0]
+                    // is c and bitmap[2] is a.
+                    bitmap[totalCount] = BitmapFactory.decodeFile(folder.getPath()
+                            + "/" + fileNames[i], options);
+                    totalCount++;
+                }
+            }
+        }
+        ArrayList<ImageView> views = new ArrayList<ImageView>();
+        for (i = 0; i < bitmap.length; i++) {
+            ImageView view = new ImageView(this);
+            view.setImageBitmap(bitmap[i]);
+            views.add(view);
+
+        }
+        pagerAdapter = new Jacb_Brwn_ImagePagerAdapter(views);
+        pager.setAdapter(pagerAdapter);
+        // pos is an index into this reversed order, so it points at the tapped image only while
+        // that order matches the grid's order.
+        pager.setCurrentItem(pos);
+        backButton.setOnClickListener(new DisplayImageBackListener(this));
+
+    }
+}
