@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import unnamed.DisplayImageBackListener;
 
@@ -51,10 +52,11 @@ public class DisplayImage extends Activity {
         folder = new File(dir + "/" + appName + "/" + "Blur Photo Background");
         if (folder.exists()) {
             fileNames = folder.list();
+            Arrays.sort(fileNames);
             mPhotos = fileNames;
             bitmap = new Bitmap[fileNames.length];
             if (fileNames.length > 0) {
-                // files are decoded in reverse listing order
+                // files are decoded in reverse name order, the grid's descending order
                 for (i = mPhotos.length - 1; i >= 0; --i) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // Sample size 1 decodes at full resolution, and every file's bitmap is held in
@@ -77,8 +79,7 @@ public class DisplayImage extends Activity {
         }
         pagerAdapter = new Jacb_Brwn_ImagePagerAdapter(views);
         pager.setAdapter(pagerAdapter);
-        // pos is an index into this reversed order, so it points at the tapped image only while
-        // that order matches the grid's order.
+        // pos is the grid index, and this order is the grid's, so it points at the tapped image.
         pager.setCurrentItem(pos);
         backButton.setOnClickListener(new DisplayImageBackListener(this));
 

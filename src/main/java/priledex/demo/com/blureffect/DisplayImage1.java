@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import unnamed.DisplayImage1BackListener;
 
@@ -48,10 +49,11 @@ public class DisplayImage1 extends Activity {
         folder = new File(dir + "/" + appName + "/" + "Shape Blur Photo Background");
         if (folder.exists()) {
             fileNames = folder.list();
+            Arrays.sort(fileNames);
             String[] mPhotos = fileNames;
             bitmap = new Bitmap[fileNames.length];
             if (fileNames.length > 0) {
-                // files are decoded in reverse listing order
+                // files are decoded in reverse name order, the grid's descending order
                 for (i = mPhotos.length - 1; i >= 0; --i) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // Sample size 1 decodes at full resolution, and all bitmaps stay in memory
@@ -73,8 +75,7 @@ public class DisplayImage1 extends Activity {
         }
         pagerAdapter = new Jacb_Brwn_ImagePagerAdapter(views);
         pager.setAdapter(pagerAdapter);
-        // pos is an index into this reversed order, so it lands on the tapped image only while
-        // that order matches the grid's order.
+        // pos is the grid index, and this order is the grid's, so it lands on the tapped image.
         pager.setCurrentItem(pos);
         backButton.setOnClickListener(new DisplayImage1BackListener(this));
     }

@@ -94,11 +94,11 @@ public class Unik_SaveImage extends Activity {
         intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(saveLocation)));
 
 
-        // Creation and back both open Unik_MainActivity and finish this screen first.
+        // Creation and back both open MainActivity and finish this screen first.
         cration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Unik_SaveImage.this, Unik_MainActivity.class);
+                Intent intent = new Intent(Unik_SaveImage.this, MainActivity.class);
                 finish();
                 startActivity(intent);
 
@@ -108,7 +108,7 @@ public class Unik_SaveImage extends Activity {
         icBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Unik_SaveImage.this, Unik_MainActivity.class);
+                Intent intent = new Intent(Unik_SaveImage.this, MainActivity.class);
                 finish();
                 startActivity(intent);
             }
