@@ -59,9 +59,16 @@ public class DisplayImage extends Activity {
                 // files are decoded in reverse name order, the grid's descending order
                 for (i = mPhotos.length - 1; i >= 0; --i) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    // Sample size 1 decodes at full resolution, and every file's bitmap is held in
-                    // memory at once.
+                    // The bounds are read first, and the sample size then halves the picture until
+                    // it fits the screen, so the bitmaps held together stay screen-sized.
+                    options.inJustDecodeBounds = true;
+                    BitmapFactory.decodeFile(folder.getPath() + "/" + fileNames[i], options);
+                    options.inJustDecodeBounds = false;
                     options.inSampleSize = 1;
+                    while (options.outWidth / options.inSampleSize > getResources().getDisplayMetrics().widthPixels
+                            || options.outHeight / options.inSampleSize > getResources().getDisplayMetrics().heightPixels) {
+                        options.inSampleSize *= 2;
+                    }
                     // totalCount counts up while i counts down: for a listing a, b, c, bitmap[0]
                     // is c and bitmap[2] is a.
                     bitmap[totalCount] = BitmapFactory.decodeFile(folder.getPath()

@@ -27,9 +27,9 @@ import unnamed.GridShareClickListener;
 public class Jacb_Brwn_Gridviewadpt extends BaseAdapter {
     public ArrayList<String> filepath;
     /**
-     * Static, so every instance shares the inflater set by the most recent constructor.
+     * This adapter's own activity's inflater, let go together with the adapter.
      */
-    public static LayoutInflater inflater;
+    public LayoutInflater inflater;
     public Activity activity;
     public Fragment fragment;
 
@@ -112,15 +112,17 @@ public class Jacb_Brwn_Gridviewadpt extends BaseAdapter {
         String delFile = filepath.get(position);
         File file = new File(delFile);
 
-        if(file.exists()) {
-            file.delete();
+        // A file that is already gone counts as deleted, so its row and cell go too.
+        if(!file.exists() || file.delete()) {
             deleteFileFromMediaStore(activity.getContentResolver(),file);
             Jacb_Brwn_Gridviewadpt.this.remove(position);
             // Later rows shift down by one after removal; the redraw rebinds listeners to their
             // new positions.
             notifyDataSetChanged();
+            Toast.makeText(activity,"Delete Successfully..",Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(activity,"Delete failed..",Toast.LENGTH_SHORT).show();
         }
-        Toast.makeText(activity,"Delete Successfully..",Toast.LENGTH_SHORT).show();
 
     }
 }

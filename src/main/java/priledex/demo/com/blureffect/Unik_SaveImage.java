@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -85,13 +87,16 @@ public class Unik_SaveImage extends Activity {
 
         saveimage.setImageBitmap(myBitmap);
         icPath.setText(saveLocation);
-        // This single intent is reused by every button. setPackage changes it in place, so a later
-        // tap on Facebook or More still targets whichever app an earlier tap set.
+        // This single intent is reused by every button. setPackage changes it in place, so Facebook
+        // and More clear the package that an earlier tap set.
         final Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name)
                 + " Created By : https://play.google.com/store/apps/details?id=" + getPackageName());
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(saveLocation)));
+        // A file:// URI may not leave the app from Android 7 on: the picture goes out through the
+        // app's FileProvider, with read access granted to the receiver.
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(saveLocation)));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
 
         // Creation and back both open MainActivity and finish this screen first.
@@ -136,11 +141,12 @@ public class Unik_SaveImage extends Activity {
                     PackageInfo info = getPackageManager().getPackageInfo(
                             "com.facebook.katana",
                             PackageManager.GET_SIGNATURES);
-                    // The share starts once, on the first signature, because of the break. No
-                    // package is set on the intent here.
+                    // The share starts once, on the first signature, because of the break. The
+                    // package is cleared here, so the system resolves the target.
                     for (Signature signature : info.signatures) {
                         MessageDigest md = MessageDigest.getInstance("SHA");
                         md.update(signature.toByteArray());
+                        intent.setPackage(null);
                         startActivity(intent);
                         break;
                     }
@@ -165,14 +171,16 @@ public class Unik_SaveImage extends Activity {
             }
         });
 
-        // No package is set here, so the system resolves the target. A missing handler is ignored
-        // without feedback.
+        // No package is set here, so the system resolves the target. A missing handler is told with
+        // a toast.
         ivShareMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                intent.setPackage(null);
                 try {
                     startActivity(intent);
                 } catch (android.content.ActivityNotFoundException ex) {
+                    Toast.makeText(getApplicationContext(), "No app can share this picture.", Toast.LENGTH_SHORT).show();
                 }
             }
         });

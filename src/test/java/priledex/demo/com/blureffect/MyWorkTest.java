@@ -7,19 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The two tabs of My Work, opened from the launcher, over pictures written into both folders. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,8 +65,14 @@ public class MyWorkTest {
                 + RuntimeEnvironment.getApplication().getString(R.string.app_name) + "/" + FOLDERS[tab]);
     }
 
+    /** Each test has its own storage root, while FileProvider keeps the roots that it saw first. */
+    static void forgetFileProviderRoots() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
+
     @Before
     public void openMyWorkOverPictures() throws IOException {
+        forgetFileProviderRoots();
         // a.png is 1 px wide ... e.png 5 px, written in an order unlike their names
         for (int tab = 0; tab < 2; tab++) {
             for (String name : new String[]{"b", "d", "a", "e", "c"}) {
@@ -113,7 +124,30 @@ public class MyWorkTest {
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, send.getAction());
-            assertEquals(Uri.fromFile(new File(folder(tab), "c.png")), send.getParcelableExtra(Intent.EXTRA_STREAM));
+            assertSharesFile(myWork, send, new File(folder(tab), "c.png"));
+        }
+    }
+
+    /** Android 7 and later refuse a file:// URI: the picture must go out as content the receiver may read. */
+    static void assertSharesFile(Activity activity, Intent send, File file) {
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor served = activity.getContentResolver().query(stream, null, null, null, null)) {
+            assertTrue(served.moveToFirst());
+            assertEquals(file.getName(), served.getString(served.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(file.length(), served.getLong(served.getColumnIndex(OpenableColumns.SIZE)));
+        }
+    }
+
+    @Test
+    public void viewerScalesAPictureWiderThanTheScreenDownToIt() throws IOException {
+        for (int tab = 0; tab < 2; tab++) {
+            picture(folder(tab), "z.png", 2000);
+            Activity viewer = Robolectric.buildActivity(VIEWERS[tab].asSubclass(Activity.class), new Intent()).setup().get();
+            ViewPager pager = (ViewPager) viewer.findViewById(PAGERS[tab]);
+            int width = width(((Jacb_Brwn_ImagePagerAdapter) pager.getAdapter()).views.get(0));
+            assertTrue(width > 0 && width <= viewer.getResources().getDisplayMetrics().widthPixels);
         }
     }
 

@@ -1,12 +1,12 @@
 package priledex.demo.com.blureffect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.net.Uri;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,6 +28,7 @@ public class Unik_SaveImageTest {
 
     @Before
     public void startWithSavedPicture() throws IOException {
+        MyWorkTest.forgetFileProviderRoots();
         saved = MyWorkTest.picture(MyWorkTest.folder(0), "saved.png", 7);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Unik_SaveImage.class)
                 .putExtra("imageSaveLocation", saved.getAbsolutePath());
@@ -56,7 +57,11 @@ public class Unik_SaveImageTest {
         Intent send = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("com.whatsapp", send.getPackage());
-        assertEquals(Uri.fromFile(saved), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        MyWorkTest.assertSharesFile(screen, send, saved);
+
+        // More, after WhatsApp, leaves the choice of app to the system again
+        screen.ivShareMore.performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity().getPackage());
     }
 
     @Test
