@@ -44,7 +44,7 @@ public class BlurFragment extends Fragment {
                              final ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.blurefragment, container,
                 false);
-        gridView = (GridView) rootView.findViewById(R.id.grid1);
+        gridView = rootView.findViewById(R.id.grid1);
         imagePaths = new ArrayList<String>();
         // imagePaths must exist before getFromSdcard fills it; the adapter then holds this same
         // list, so its removals show here too.

@@ -41,9 +41,9 @@ public class DisplayImage extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display);
-        backButton = (ImageButton) findViewById(R.id.btnback1);
+        backButton = findViewById(R.id.btnback1);
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         final Intent intent = getIntent();
         pos = intent.getIntExtra("pos", 0);
         String[] mPhotos;

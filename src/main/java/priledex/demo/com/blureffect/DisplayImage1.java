@@ -40,8 +40,8 @@ public class DisplayImage1 extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display1);
-        backButton = (ImageButton) findViewById(R.id.btnback2);
-        pager = (ViewPager) findViewById(R.id.pager1);
+        backButton = findViewById(R.id.btnback2);
+        pager = findViewById(R.id.pager1);
         final Intent intent = getIntent();
         pos = intent.getIntExtra("pos", 0);
         String dir = String.valueOf(Environment.getExternalStorageDirectory());

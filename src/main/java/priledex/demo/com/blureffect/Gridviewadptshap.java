@@ -68,9 +68,9 @@ public class Gridviewadptshap extends BaseAdapter {
         if (convertView == null) {
             vi = inflater.inflate(R.layout.jacb_brwn_gallerylist, null);
         }
-        ImageView imgshare = (ImageView) vi.findViewById(R.id.imgShare);
-        ImageView imgdelete = (ImageView) vi.findViewById(R.id.imgDelete);
-        ImageView imgicon = (ImageView) vi.findViewById(R.id.imgIcon);
+        ImageView imgshare = vi.findViewById(R.id.imgShare);
+        ImageView imgdelete = vi.findViewById(R.id.imgDelete);
+        ImageView imgicon = vi.findViewById(R.id.imgIcon);
         imgicon.setImageBitmap(BitmapFactory.decodeFile(filepath.get(position)));
         imgicon.setOnClickListener(new ShapeGridIconClickListener(this, position));
         imgshare.setOnClickListener(new ShapeGridShareClickListener(this, position));

@@ -67,9 +67,9 @@ public class Jacb_Brwn_Gridviewadpt extends BaseAdapter {
         if (convertView == null) {
             vi = inflater.inflate(R.layout.jacb_brwn_gallerylist, null);
         }
-        ImageView imgshare = (ImageView) vi.findViewById(R.id.imgShare);
-        ImageView imgdelete = (ImageView) vi.findViewById(R.id.imgDelete);
-        ImageView imgicon = (ImageView) vi.findViewById(R.id.imgIcon);
+        ImageView imgshare = vi.findViewById(R.id.imgShare);
+        ImageView imgdelete = vi.findViewById(R.id.imgDelete);
+        ImageView imgicon = vi.findViewById(R.id.imgIcon);
         imgicon.setImageBitmap(BitmapFactory.decodeFile(filepath.get(position)));
         imgicon.setOnClickListener(new GridIconClickListener(this,position));
         imgshare.setOnClickListener(new GridShareClickListener(this,position));

@@ -17,7 +17,7 @@ public class MyWork extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_work);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
 
         adapter = new ViewPagerAdapter_Java(getSupportFragmentManager());
         adapter.addFragment(new BlurFragment(), "Blur");

@@ -43,7 +43,7 @@ public class ShapeBlurFragment extends Fragment {
                              final ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.blurefragment, container,
                 false);
-        gridView = (GridView) rootView.findViewById(R.id.grid1);
+        gridView = rootView.findViewById(R.id.grid1);
         imagePaths = new ArrayList<String>();
         getFromSdcard();
         adapter = new Gridviewadptshap(getActivity(), imagePaths, ShapeBlurFragment.this);

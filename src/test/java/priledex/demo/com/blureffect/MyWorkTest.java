@@ -85,7 +85,7 @@ public class MyWorkTest {
     }
 
     GridView grid(int tab) {
-        return (GridView) myWork.adapter.getItem(tab).getView().findViewById(R.id.grid1);
+        return myWork.adapter.getItem(tab).getView().findViewById(R.id.grid1);
     }
 
     View cell(int tab, int position) {
@@ -97,14 +97,14 @@ public class MyWorkTest {
         for (int tab = 0; tab < 2; tab++) {
             assertEquals(5, grid(tab).getCount());
             for (int position = 0; position < 5; position++) {
-                assertEquals(5 - position, width((ImageView) cell(tab, position).findViewById(R.id.imgIcon)));
+                assertEquals(5 - position, width(cell(tab, position).findViewById(R.id.imgIcon)));
             }
 
             cell(tab, 1).findViewById(R.id.imgIcon).performClick();
             Intent open = shadowOf(myWork).getNextStartedActivity();
             assertEquals(VIEWERS[tab].getName(), open.getComponent().getClassName());
             Activity viewer = Robolectric.buildActivity(VIEWERS[tab].asSubclass(Activity.class), open).setup().get();
-            ViewPager pager = (ViewPager) viewer.findViewById(PAGERS[tab]);
+            ViewPager pager = viewer.findViewById(PAGERS[tab]);
             assertEquals(1, pager.getCurrentItem());
             for (int page = 0; page < 5; page++) {
                 assertEquals(5 - page, width(((Jacb_Brwn_ImagePagerAdapter) pager.getAdapter()).views.get(page)));
@@ -145,7 +145,7 @@ public class MyWorkTest {
         for (int tab = 0; tab < 2; tab++) {
             picture(folder(tab), "z.png", 2000);
             Activity viewer = Robolectric.buildActivity(VIEWERS[tab].asSubclass(Activity.class), new Intent()).setup().get();
-            ViewPager pager = (ViewPager) viewer.findViewById(PAGERS[tab]);
+            ViewPager pager = viewer.findViewById(PAGERS[tab]);
             int width = width(((Jacb_Brwn_ImagePagerAdapter) pager.getAdapter()).views.get(0));
             assertTrue(width > 0 && width <= viewer.getResources().getDisplayMetrics().widthPixels);
         }
