@@ -46,18 +46,16 @@ public class DisplayImage extends Activity {
         pager = findViewById(R.id.pager);
         final Intent intent = getIntent();
         pos = intent.getIntExtra("pos", 0);
-        String[] mPhotos;
         String dir = String.valueOf(Environment.getExternalStorageDirectory());
         String appName = getResources().getString(R.string.app_name);
         folder = new File(dir + "/" + appName + "/" + "Blur Photo Background");
         if (folder.exists()) {
             fileNames = folder.list();
             Arrays.sort(fileNames);
-            mPhotos = fileNames;
             bitmap = new Bitmap[fileNames.length];
             if (fileNames.length > 0) {
                 // files are decoded in reverse name order, the grid's descending order
-                for (i = mPhotos.length - 1; i >= 0; --i) {
+                for (i = fileNames.length - 1; i >= 0; --i) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // The bounds are read first, and the sample size then halves the picture until
                     // it fits the screen, so the bitmaps held together stay screen-sized.

@@ -50,11 +50,10 @@ public class DisplayImage1 extends Activity {
         if (folder.exists()) {
             fileNames = folder.list();
             Arrays.sort(fileNames);
-            String[] mPhotos = fileNames;
             bitmap = new Bitmap[fileNames.length];
             if (fileNames.length > 0) {
                 // files are decoded in reverse name order, the grid's descending order
-                for (i = mPhotos.length - 1; i >= 0; --i) {
+                for (i = fileNames.length - 1; i >= 0; --i) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // The bounds are read first, and the sample size then halves the picture until
                     // it fits the screen, so the bitmaps held together stay screen-sized.

@@ -5,7 +5,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,7 +108,6 @@ public class Gridviewadptshap extends BaseAdapter {
         }
     }
     public void deleteTmpFile(int position) {
-        String dir = Environment.getExternalStorageDirectory() + "/"+activity.getResources().getString(R.string.app_name)+"/Shape Blur Photo Background";
         String delFile = filepath.get(position);
         File file = new File(delFile);
 

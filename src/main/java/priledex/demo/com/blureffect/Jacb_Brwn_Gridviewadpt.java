@@ -5,7 +5,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,7 +107,6 @@ public class Jacb_Brwn_Gridviewadpt extends BaseAdapter {
         }
     }
     public void deleteTmpFile(int position) {
-        String dir = Environment.getExternalStorageDirectory() + "/"+activity.getResources().getString(R.string.app_name)+"/Blur Photo Background";
         String delFile = filepath.get(position);
         File file = new File(delFile);
 

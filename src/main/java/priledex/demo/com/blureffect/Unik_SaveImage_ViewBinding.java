@@ -34,32 +34,23 @@ public class Unik_SaveImage_ViewBinding implements Unbinder {
     // result is discarded only enforce that share, top, the ll* rows and c_1 exist in the layout
     // with these types.
     target.icBack = Utils.findRequiredViewAsType(source, R.id.ic_back, "field 'icBack'", ImageView.class);
-    View view = source;
-    Utils.findRequiredViewAsType(view, R.id.share, "field 'share'", TextView.class);
-    target.cration = Utils.findRequiredViewAsType(view, R.id.cration, "field 'cration'", ImageView.class);
-    Utils.findRequiredViewAsType(view, R.id.top, "field 'top'", RelativeLayout.class);
-    view = source;
-    target.ivWhatsapp = Utils.findRequiredViewAsType(view, R.id.iv_whatsapp, "field 'ivWhatsapp'", ImageView.class);
-    Utils.findRequiredViewAsType(view, R.id.llWhatsApp, "field 'llWhatsApp'", LinearLayout.class);
-    view = source;
-    target.ivFacebook = Utils.findRequiredViewAsType(view, R.id.iv_facebook, "field 'ivFacebook'", ImageView.class);
-    Utils.findRequiredViewAsType(view, R.id.llFacebook, "field 'llFacebook'", LinearLayout.class);
-    view = source;
-    target.ivInstagram = Utils.findRequiredViewAsType(view, R.id.iv_instagram, "field 'ivInstagram'", ImageView.class);
-    Utils.findRequiredViewAsType(view, R.id.llInstagram, "field 'llInstagram'", LinearLayout.class);
-    view = source;
-    target.ivHike = Utils.findRequiredViewAsType(view, R.id.iv_Hike, "field 'ivHike'", ImageView.class);
-    Utils.findRequiredViewAsType(view, R.id.llHike, "field 'llHike'", LinearLayout.class);
-    view = source;
-    target.ivShareMore = Utils.findRequiredViewAsType(view, R.id.iv_Share_More, "field 'ivShareMore'", ImageView.class);
-    Utils.findRequiredViewAsType(view, R.id.llMore, "field 'llMore'", LinearLayout.class);
-    view = source;
-    target.saveimage = Utils.findRequiredViewAsType(view, R.id.saveimage, "field 'saveimage'", ImageView.class);
-    Utils.findRequiredViewAsType(view, R.id.c_1, "field 'c1'", LinearLayout.class);
-    view = source;
-    target.icPath = Utils.findRequiredViewAsType(view, R.id.ic_path, "field 'icPath'", TextView.class);
-    view = source;
-    target.adView = Utils.findRequiredViewAsType(view, R.id.adView, "field 'adView'", AdView.class);
+    Utils.findRequiredViewAsType(source, R.id.share, "field 'share'", TextView.class);
+    target.cration = Utils.findRequiredViewAsType(source, R.id.cration, "field 'cration'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", RelativeLayout.class);
+    target.ivWhatsapp = Utils.findRequiredViewAsType(source, R.id.iv_whatsapp, "field 'ivWhatsapp'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.llWhatsApp, "field 'llWhatsApp'", LinearLayout.class);
+    target.ivFacebook = Utils.findRequiredViewAsType(source, R.id.iv_facebook, "field 'ivFacebook'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.llFacebook, "field 'llFacebook'", LinearLayout.class);
+    target.ivInstagram = Utils.findRequiredViewAsType(source, R.id.iv_instagram, "field 'ivInstagram'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.llInstagram, "field 'llInstagram'", LinearLayout.class);
+    target.ivHike = Utils.findRequiredViewAsType(source, R.id.iv_Hike, "field 'ivHike'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.llHike, "field 'llHike'", LinearLayout.class);
+    target.ivShareMore = Utils.findRequiredViewAsType(source, R.id.iv_Share_More, "field 'ivShareMore'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.llMore, "field 'llMore'", LinearLayout.class);
+    target.saveimage = Utils.findRequiredViewAsType(source, R.id.saveimage, "field 'saveimage'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.c_1, "field 'c1'", LinearLayout.class);
+    target.icPath = Utils.findRequiredViewAsType(source, R.id.ic_path, "field 'icPath'", TextView.class);
+    target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
   }
 
   @Override
